@@ -127,6 +127,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
                 for (int i = 0; i < missOrders.size(); i++) {
                     OrderResultInfo result = (OrderResultInfo) missOrders.get(i);
                     oe.e(TAG, "process: " + result.toString());
+                    mReissueOrderResultInfo = result;
                     mReissueOrderNumber = result.getCpOrderNumber();
                     mReissueOrderParam = (Integer) ok.b(mContext, "vivo_pay", (Object) mReissueOrderNumber);
                     transNos.add(result.getTransNo());

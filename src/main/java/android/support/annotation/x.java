@@ -1,0 +1,5 @@
+package android.support.annotation;
+
+/** Marks a parameter that must not be null. */
+public @interface x {
+}

@@ -1,0 +1,5 @@
+package com.dalvilix.wd.vivo;
+
+/** An interstitial kind of ad. */
+public abstract class qv extends qt {
+}

@@ -1,0 +1,5 @@
+package com.dalvilix.wd.vivo;
+
+/** A reward video ad. */
+public abstract class qx extends qt {
+}

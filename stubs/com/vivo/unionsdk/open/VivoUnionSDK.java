@@ -14,7 +14,7 @@ import java.util.UUID;
 public class VivoUnionSDK {
     private static final String OPEN_ID = UUID.randomUUID().toString();
     private static final List<OrderResultInfo> MISSED = new ArrayList<>();
-    private static VivoAccountCallback sAccountCallback;
+    public static VivoAccountCallback sAccountCallback;
     private static MissOrderEventHandler sMissOrderHandler;
     private static int sPayCode = -1;
     private static int sAge;

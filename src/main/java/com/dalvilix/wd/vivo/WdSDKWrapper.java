@@ -259,6 +259,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
             public void onVivoAccountLogout(int code) {
                 oe.e(TAG, "login---onVivoAccountLogout---code:" + code);
                 listener.a(310, "登录退出");
+                mUid = "";
             }
 
             @Override

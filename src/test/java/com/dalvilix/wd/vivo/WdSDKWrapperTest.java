@@ -110,7 +110,9 @@ public class WdSDKWrapperTest {
             sdk.pay(activity, "gem", "", 6, 7);
         }
         assertEquals("未知状态，请查询订单", ShadowToast.getTextOfLatestToast());
-        assertEquals(asList(301, "7支付成功", "7取消支付", "7支付失败"), heard);
+        VivoUnionSDK.sAccountCallback.onVivoAccountLogout(0);
+        sdk.login(activity, listener::a);
+        assertEquals(asList(301, "7支付成功", "7取消支付", "7支付失败", 310, 301), heard);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
     private OrderResultInfo mReissueOrderResultInfo;
 
     public static WdSDKWrapper getInstance() {
-        return WdSDKWrapper.SingletonHolder.INSTANCE;
+        return SingletonHolder.INSTANCE;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
                     oe.e(TAG, "process: " + result.toString());
                     mReissueOrderResultInfo = result;
                     mReissueOrderNumber = result.getCpOrderNumber();
-                    mReissueOrderParam = (Integer) ok.b(mContext, "vivo_pay", (Object) mReissueOrderNumber);
+                    mReissueOrderParam = (Integer) ok.b(mContext, "vivo_pay", mReissueOrderNumber);
                     transNos.add(result.getTransNo());
                 }
                 qn.a(transNos, true); //补单参数设置为true
@@ -245,8 +245,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
 
     @Override
     public void login(Activity activity, final pj.a listener) {
-        final Activity thisActivity = activity;
-        VivoUnionSDK.registerAccountCallback(thisActivity, new VivoAccountCallback() {
+        VivoUnionSDK.registerAccountCallback(activity, new VivoAccountCallback() {
             @Override
             public void onVivoAccountLogin(String userName, String openid, String authToken) {
                 oe.e(TAG, "login---onVivoAccountLogin---userName:" + userName + ", openId:"
@@ -272,7 +271,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
             ol.a(mContext, "当前已登录，禁止重复登录");
             return;
         }
-        VivoUnionSDK.login(thisActivity);
+        VivoUnionSDK.login(activity);
     }
 
     /*
@@ -353,7 +352,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
                 "", mCpOrderAmount, productName,
                 productDesc, vivoOrderContactInfo);
 
-        ok.a(mContext, "vivo_pay", mCpOrderNumber, Integer.valueOf(mCpOrderParam));
+        ok.a(mContext, "vivo_pay", mCpOrderNumber, mCpOrderParam);
 
         qn.a(activity, ql.a(mUid,
                 mUnionAppId, mUnionAppKey, vivoOrderTransInfo), mVivoPayCallback);
@@ -562,7 +561,7 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
 
     @Override
     public void showCustomerService(final Activity activity) {
-        FrameLayout contentView = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout contentView = activity.findViewById(android.R.id.content);
         final FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(ob.a(activity, 30.0F), ob.a(activity, 30.0F));
 

@@ -90,8 +90,8 @@ public class WdSDKWrapper extends com.dalvilix.wd.a {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @android.support.annotation.x String[] permissions,
-                                           @android.support.annotation.x int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @android.support.annotation.NonNull String[] permissions,
+                                           @android.support.annotation.NonNull int[] grantResults) {
         ph.a().a(permissions, grantResults);
     }
 
